@@ -18,19 +18,24 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerDropItemEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.inventory.ItemStack;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class CraftAttackTest {
+	private static final File CONFIG = new File("plugins/CraftAttack/config.yml");
 	private final Player player = new Player();
 	private final ItemStack iron = new ItemStack(Material.IRON_CHESTPLATE), elytra = new ItemStack(Material.ELYTRA);
 
 	@BeforeClass
 	public static void load() throws Exception {
-		new File("plugins/CraftAttack/config.yml").delete();
+		CONFIG.delete();
 		Bukkit.createWorld("world");
 		Bukkit.getPluginManager().loadPlugin(new File("target/classes"));
 	}
+
+	@AfterClass
+	public static void clean() {CONFIG.delete();}
 
 	private ItemStack move(double x, boolean onGround) throws Exception {
 		player.move(new Location(Bukkit.getWorld("world"), x, x, x, 1, 2), onGround);
@@ -61,7 +66,7 @@ public class CraftAttackTest {
 		Bukkit.dispatchCommand(player, "setelytra up");
 		String usage = "§cBitte benutze §6/setElytra <up/down>§c!";
 		assertEquals(List.of("§aDu hast die obere Location gesetzt.", "§aDu hast die untere Location gesetzt.", usage, usage, "§cDafür hast du keine Rechte!"), player.messages);
-		YamlConfiguration file = YamlConfiguration.loadConfiguration(new File("plugins/CraftAttack/config.yml"));
+		YamlConfiguration file = YamlConfiguration.loadConfiguration(CONFIG);
 		assertEquals("{World=world, X=3.0, Y=3.0, Z=3.0, Yaw=1.0, Pitch=2.0}", file.getString("elytra.up"));
 		assertEquals(-4, file.getDouble("elytra.down.Z"), 0);
 		CommandSender console = new CommandSender();
