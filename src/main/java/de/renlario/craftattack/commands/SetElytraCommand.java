@@ -37,7 +37,7 @@ public class SetElytraCommand implements CommandExecutor{
 		}else {
 			sender.sendMessage("§cDu musst ein Spieler sein!");
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -66,7 +66,7 @@ public class PlayerMoveListener implements Listener{
 		elytra.setItemMeta(elytraMeta);		
 		// Only the exact one-way elytra is taken; other chest items stay.
 		if (!elytra.equals(player.getInventory().getChestplate())) return;
-		player.getInventory().getChestplate().setType(Material.AIR);
+		player.getInventory().setChestplate(null);
 		
 	}
 }

@@ -9,6 +9,7 @@ public class ItemStack {
 	private ItemMeta meta = new ItemMeta();
 
 	public ItemStack(Material type) {this.type = type;}
+	public ItemStack(ItemStack item) {this(item.type); meta = item.meta;}
 
 	public Material getType() {return type;}
 	public void setType(Material type) {this.type = type;}
