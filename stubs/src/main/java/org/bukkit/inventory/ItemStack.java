@@ -12,7 +12,6 @@ public class ItemStack {
 	public ItemStack(ItemStack item) {this(item.type); meta = item.meta;}
 
 	public Material getType() {return type;}
-	public void setType(Material type) {this.type = type;}
 	public ItemMeta getItemMeta() {return meta.clone();}
 	public void setItemMeta(ItemMeta meta) {this.meta = meta.clone();}
 
