@@ -6,7 +6,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
-import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemFlag;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -15,12 +14,10 @@ public class InventoryClickListener implements Listener{
 	@EventHandler
 	public void onMove(InventoryClickEvent event) {
 		Player player = (Player) event.getWhoClicked();
-		Inventory inv = event.getClickedInventory();
-		if (player.getInventory().equals(inv)) {
+		if (player.getInventory().equals(event.getClickedInventory())) {
 			ItemStack elytra = new ItemStack(Material.ELYTRA);
-			Enchantment ench = Enchantment.DURABILITY;
 			ItemMeta elytraMeta = elytra.getItemMeta();
-			elytraMeta.addEnchant(ench, 1, false);
+			elytraMeta.addEnchant(Enchantment.DURABILITY, 1, false);
 			elytraMeta.setUnbreakable(true);
 			elytraMeta.addItemFlags(ItemFlag.HIDE_UNBREAKABLE);
 			elytraMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);

@@ -13,9 +13,8 @@ public class PlayerDeathListener implements Listener{
 	@EventHandler
 	public void onDeath(PlayerDeathEvent event) {
 		ItemStack elytra = new ItemStack(Material.ELYTRA);
-		Enchantment ench = Enchantment.DURABILITY;
 		ItemMeta elytraMeta = elytra.getItemMeta();
-		elytraMeta.addEnchant(ench, 1, false);
+		elytraMeta.addEnchant(Enchantment.DURABILITY, 1, false);
 		elytraMeta.setUnbreakable(true);
 		elytraMeta.addItemFlags(ItemFlag.HIDE_UNBREAKABLE);
 		elytraMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);

@@ -2,7 +2,6 @@ package de.renlario.craftattack.listener;
 
 import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
-import org.bukkit.entity.Item;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerDropItemEvent;
@@ -14,19 +13,16 @@ public class PlayerDropListener implements Listener {
 	@EventHandler
 	public void onDrop(PlayerDropItemEvent event) {
 		
-		Item droppedItem = event.getItemDrop();
-		
 		ItemStack elytra = new ItemStack(Material.ELYTRA);
-		Enchantment ench = Enchantment.DURABILITY;
 		ItemMeta elytraMeta = elytra.getItemMeta();
-		elytraMeta.addEnchant(ench, 1, false);
+		elytraMeta.addEnchant(Enchantment.DURABILITY, 1, false);
 		elytraMeta.setUnbreakable(true);
 		elytraMeta.addItemFlags(ItemFlag.HIDE_UNBREAKABLE);
 		elytraMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 		elytraMeta.setDisplayName("§bEinweg Elytra");
 		elytra.setItemMeta(elytraMeta);
 		
-		if (elytra.equals(droppedItem.getItemStack())) {
+		if (elytra.equals(event.getItemDrop().getItemStack())) {
 			event.setCancelled(true);
 		}
 	}

@@ -41,9 +41,8 @@ public class PlayerMoveListener implements Listener{
 					return;
 				}
 				ItemStack elytra = new ItemStack(Material.ELYTRA);
-				Enchantment ench = Enchantment.DURABILITY;
 				ItemMeta elytraMeta = elytra.getItemMeta();
-				elytraMeta.addEnchant(ench, 1, false);
+				elytraMeta.addEnchant(Enchantment.DURABILITY, 1, false);
 				elytraMeta.setUnbreakable(true);
 				elytraMeta.addItemFlags(ItemFlag.HIDE_UNBREAKABLE);
 				elytraMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
@@ -56,9 +55,8 @@ public class PlayerMoveListener implements Listener{
 		// flight that leaves the box carries on.
 		if (!player.isOnGround()) return;
 		ItemStack elytra = new ItemStack(Material.ELYTRA);
-		Enchantment ench = Enchantment.DURABILITY;
 		ItemMeta elytraMeta = elytra.getItemMeta();
-		elytraMeta.addEnchant(ench, 1, false);
+		elytraMeta.addEnchant(Enchantment.DURABILITY, 1, false);
 		elytraMeta.setUnbreakable(true);
 		elytraMeta.addItemFlags(ItemFlag.HIDE_UNBREAKABLE);
 		elytraMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
