@@ -12,7 +12,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class InventoryClickListener implements Listener{
 	@EventHandler
-	public void onMove(InventoryClickEvent event) {
+	public void onClick(InventoryClickEvent event) {
 		Player player = (Player) event.getWhoClicked();
 		if (player.getInventory().equals(event.getClickedInventory())) {
 			ItemStack elytra = new ItemStack(Material.ELYTRA);
