@@ -13,7 +13,7 @@ public class Factory {
 	/**
 	 * Loaded once when the class is first used. All corner reads and writes share this config.
 	 */
-	public static File file = new File("plugins//CraftAttack//config.yml");
+	public static File file = new File("plugins/CraftAttack/config.yml");
 	public static YamlConfiguration config = YamlConfiguration.loadConfiguration(file);
 
 public static void createConfigLoc(Location loc, String path) {
